@@ -59,7 +59,7 @@ public class Umeng {
         }
     }
     public static void eventValue(String eventID,String eventString,int num) throws JSONException {
-        // With an empty string nothing is sent, not even num.
+        // An empty string sends num with no attributes.
         if(eventString.length()>0){
             JSONObject jsonObject = new JSONObject(eventString);
             HashMap<String,String> stringMap = new HashMap<String, String>();
@@ -70,6 +70,8 @@ public class Umeng {
                 stringMap.put(key,value);
             }
             MobclickAgent.onEventValue(appContex, eventID, stringMap,num);
+        }else {
+            MobclickAgent.onEventValue(appContex, eventID, new HashMap<String, String>(),num);
         }
     }
 }

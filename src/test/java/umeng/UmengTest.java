@@ -40,6 +40,6 @@ public class UmengTest {
     public void eventValue() throws Exception {
         Umeng.eventValue("c", "{n:5}", 3);
         Umeng.eventValue("d", "", 4);
-        assertEquals("[[c, {n=5}, 3]]", "" + MobclickAgent.events);
+        assertEquals("[[c, {n=5}, 3], [d, {}, 4]]", "" + MobclickAgent.events);
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Umeng's SDK: keeps its context.
+// Stand-in for Umeng's SDK: needs nothing here.
 package com.umeng.analytics.game;
 
 import android.content.Context;
 
 public class UMGameAgent {
-    public static Context context;
     public static void init(Context context){
-        UMGameAgent.context = context;
     }
 }
